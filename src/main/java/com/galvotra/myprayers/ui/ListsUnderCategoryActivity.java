@@ -35,6 +35,7 @@ public class ListsUnderCategoryActivity extends Activity {
 		listUnderCategory = (ListView) findViewById(R.id.listUnderCategory);
 		
 		getActionBar().setTitle(controller.getMainCategory()[pos]);
+		getActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		CustomMainListViewAdapter customMainListViewAdapter = new CustomMainListViewAdapter(this, arr);
 		listUnderCategory.setAdapter(customMainListViewAdapter);
