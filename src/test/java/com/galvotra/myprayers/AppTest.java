@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -56,7 +58,8 @@ public class AppTest {
 	@Test
 	public void categoryListOpensTappedTitlesPage() {
 		controller.setI(1);
-		ListsUnderCategoryActivity list = Robolectric.setupActivity(ListsUnderCategoryActivity.class);
+		ActivityController<ListsUnderCategoryActivity> shown = Robolectric.buildActivity(ListsUnderCategoryActivity.class).setup();
+		ListsUnderCategoryActivity list = shown.get();
 		ListView titles = (ListView) list.findViewById(R.id.listUnderCategory);
 		assertEquals("चालीसा संग्रह", list.getActionBar().getTitle());
 		assertArrayEquals(controller.getSubCategoryUnderMain(1), rows(titles));
@@ -67,6 +70,14 @@ public class AppTest {
 		assertEquals("दुर्गा चालीसा", page.getStringExtra("title"));
 		assertEquals("file:///android_asset/d04.htm", page.getStringExtra("data"));
 		assertSlide(list, R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+
+		// A killed process comes back with a fresh Controller; the saved state keeps the category.
+		Bundle state = new Bundle();
+		shown.saveInstanceState(state);
+		controller.setI(0);
+		list = Robolectric.buildActivity(ListsUnderCategoryActivity.class).setup(state).get();
+		assertEquals("चालीसा संग्रह", list.getActionBar().getTitle());
+		assertArrayEquals(controller.getSubCategoryUnderMain(1), rows((ListView) list.findViewById(R.id.listUnderCategory)));
 	}
 
 	@Test

@@ -27,7 +27,11 @@ public class ListsUnderCategoryActivity extends Activity {
 		controller = Controller.getInstance();
 		// The index comes from the shared Controller rather than the Intent, so it must be set
 		// before this activity starts. The same index picks both this list's entries and the
-		// action bar title.
+		// action bar title. A recreated activity takes it back from its saved state, as the
+		// Controller is new when the process was killed.
+		if (savedInstanceState != null) {
+			controller.setI(savedInstanceState.getInt("i"));
+		}
 		int pos = controller.getI();
 
 		arr = controller.getSubCategoryUnderMain(pos);
@@ -58,6 +62,12 @@ public class ListsUnderCategoryActivity extends Activity {
 			}
 		});
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("i", controller.getI());
 	}
 
 	@Override
