@@ -176,8 +176,7 @@ public class Controller {
 	 * loading the result.
 	 */
 	public String getFile(String key) {
-		String detail = map.get(key);
-		return detail;
+		return map.get(key);
 	}
 
     /**
