@@ -40,7 +40,7 @@ public class AppTest {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.galvotra.myprayers");
 		MyActivity start = Robolectric.buildActivity(MyActivity.class, launch).setup().get();
-		ListView categories = (ListView) start.findViewById(R.id.listOfCategories);
+		ListView categories = start.findViewById(R.id.listOfCategories);
 		assertArrayEquals(new String[] { "आरती संग्रह", "चालीसा संग्रह", "भजन संग्रह ", "मंत्र और श्लोक" },
 				rows(categories));
 
@@ -60,7 +60,7 @@ public class AppTest {
 		controller.setI(1);
 		ActivityController<ListsUnderCategoryActivity> shown = Robolectric.buildActivity(ListsUnderCategoryActivity.class).setup();
 		ListsUnderCategoryActivity list = shown.get();
-		ListView titles = (ListView) list.findViewById(R.id.listUnderCategory);
+		ListView titles = list.findViewById(R.id.listUnderCategory);
 		assertEquals("चालीसा संग्रह", list.getActionBar().getTitle());
 		assertArrayEquals(controller.getSubCategoryUnderMain(1), rows(titles));
 

@@ -36,7 +36,7 @@ public class ListsUnderCategoryActivity extends Activity {
 
 		arr = controller.getSubCategoryUnderMain(pos);
 
-		listUnderCategory = (ListView) findViewById(R.id.listUnderCategory);
+		listUnderCategory = findViewById(R.id.listUnderCategory);
 		
 		getActionBar().setTitle(controller.getMainCategory()[pos]);
 		getActionBar().setDisplayHomeAsUpEnabled(true);

@@ -24,7 +24,7 @@ public class MyActivity extends Activity {
 		setContentView(R.layout.activity_my);
 
 		controller = Controller.getInstance();
-		listOfCategories = (ListView) findViewById(R.id.listOfCategories);
+		listOfCategories = findViewById(R.id.listOfCategories);
 		listOfCategories.setAdapter(new CustomMainListViewAdapter(this, controller.getMainCategory()));
 
 		listOfCategories.setOnItemClickListener(new AdapterView.OnItemClickListener() {
