@@ -45,7 +45,7 @@ public class AppTest {
 				rows(categories));
 
 		shadowOf(categories).performItemClick(2);
-		assertEquals(2, controller.getI());
+		assertEquals(2, controller.getCategoryIndex());
 		assertSlide(start, R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		Intent next = shadowOf(start).getNextStartedActivity();
 		assertEquals(ListsUnderCategoryActivity.class.getName(), next.getComponent().getClassName());
@@ -57,7 +57,7 @@ public class AppTest {
 
 	@Test
 	public void categoryListOpensTappedTitlesPage() {
-		controller.setI(1);
+		controller.setCategoryIndex(1);
 		ActivityController<ListsUnderCategoryActivity> shown = Robolectric.buildActivity(ListsUnderCategoryActivity.class).setup();
 		ListsUnderCategoryActivity list = shown.get();
 		ListView titles = list.findViewById(R.id.listUnderCategory);
@@ -74,7 +74,7 @@ public class AppTest {
 		// A killed process comes back with a fresh Controller; the saved state keeps the category.
 		Bundle state = new Bundle();
 		shown.saveInstanceState(state);
-		controller.setI(0);
+		controller.setCategoryIndex(0);
 		list = Robolectric.buildActivity(ListsUnderCategoryActivity.class).setup(state).get();
 		assertEquals("चालीसा संग्रह", list.getActionBar().getTitle());
 		assertArrayEquals(controller.getSubCategoryUnderMain(1), rows((ListView) list.findViewById(R.id.listUnderCategory)));
@@ -109,7 +109,7 @@ public class AppTest {
 
 	@Test
 	public void backAndUpCloseWithTheRightSlide() {
-		controller.setI(0);
+		controller.setCategoryIndex(0);
 		Activity[] screens = { Robolectric.setupActivity(ListsUnderCategoryActivity.class),
 				Robolectric.setupActivity(ListsUnderCategoryActivity.class), openPage("हनुमान चालीसा"),
 				openPage("हनुमान चालीसा") };

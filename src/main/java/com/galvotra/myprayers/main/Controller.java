@@ -6,7 +6,7 @@ import java.util.Map;
 public class Controller {
 	
 	private static Controller controller;
-	private int i;
+	private int categoryIndex;
 
 	private String[] mainCategory = { "आरती संग्रह", "चालीसा संग्रह", "भजन संग्रह ", "मंत्र और श्लोक" };
 
@@ -180,14 +180,14 @@ public class Controller {
 	}
 
     /**
-     * Held on the singleton, so every caller reads the same value. It starts at 0 until setI is
-     * called.
+     * Held on the singleton, so every caller reads the same value. It starts at 0
+     * until setCategoryIndex is called.
      */
-    public int getI() {
-        return i;
+    public int getCategoryIndex() {
+        return categoryIndex;
     }
 
-    public void setI(int i) {
-        this.i = i;
+    public void setCategoryIndex(int categoryIndex) {
+        this.categoryIndex = categoryIndex;
     }
 }

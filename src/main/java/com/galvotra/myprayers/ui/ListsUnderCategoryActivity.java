@@ -30,9 +30,9 @@ public class ListsUnderCategoryActivity extends Activity {
 		// action bar title. A recreated activity takes it back from its saved state, as the
 		// Controller is new when the process was killed.
 		if (savedInstanceState != null) {
-			controller.setI(savedInstanceState.getInt("i"));
+			controller.setCategoryIndex(savedInstanceState.getInt("i"));
 		}
-		int pos = controller.getI();
+		int pos = controller.getCategoryIndex();
 
 		arr = controller.getSubCategoryUnderMain(pos);
 
@@ -67,7 +67,7 @@ public class ListsUnderCategoryActivity extends Activity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt("i", controller.getI());
+		outState.putInt("i", controller.getCategoryIndex());
 	}
 
 	@Override

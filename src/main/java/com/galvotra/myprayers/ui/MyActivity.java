@@ -33,7 +33,7 @@ public class MyActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// ListsUnderCategoryActivity reads the category from the Controller.
-				controller.setI(position);
+				controller.setCategoryIndex(position);
 				startActivity(new Intent(MyActivity.this, ListsUnderCategoryActivity.class));
 				overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 			}
