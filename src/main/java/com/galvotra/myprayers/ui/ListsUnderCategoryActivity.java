@@ -16,7 +16,7 @@ import com.galvotra.myprayers.main.Controller;
 public class ListsUnderCategoryActivity extends Activity {
 	private ListView listUnderCategory;
 	private Controller controller;
-	private String[] arr;
+	private String[] titles;
 	private ArrayAdapter<String> adapter;
 
 	@Override
@@ -34,14 +34,14 @@ public class ListsUnderCategoryActivity extends Activity {
 		}
 		int pos = controller.getCategoryIndex();
 
-		arr = controller.getSubCategoryUnderMain(pos);
+		titles = controller.getSubCategoryUnderMain(pos);
 
 		listUnderCategory = findViewById(R.id.listUnderCategory);
 		
 		getActionBar().setTitle(controller.getMainCategory()[pos]);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		
-		CustomMainListViewAdapter customMainListViewAdapter = new CustomMainListViewAdapter(this, arr);
+		CustomMainListViewAdapter customMainListViewAdapter = new CustomMainListViewAdapter(this, titles);
 		listUnderCategory.setAdapter(customMainListViewAdapter);
 		
 		listUnderCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -49,9 +49,9 @@ public class ListsUnderCategoryActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				// arr is the array the adapter shows, so the clicked position maps straight to its
+				// titles is the array the adapter shows, so the clicked position maps straight to its
 				// name.
-				String name = arr[position];
+				String name = titles[position];
 				Intent intent = new Intent(ListsUnderCategoryActivity.this, DetailActivity.class);
 				intent.putExtra("data", controller.getFile(name));
 				intent.putExtra("title", name);
