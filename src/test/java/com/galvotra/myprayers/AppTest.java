@@ -52,7 +52,7 @@ public class AppTest {
 
 		ListsUnderCategoryActivity list = Robolectric.buildActivity(ListsUnderCategoryActivity.class, next).setup().get();
 		assertEquals("भजन संग्रह ", list.getActionBar().getTitle());
-		assertArrayEquals(controller.getSubCategoryUnderMain(2), rows((ListView) list.findViewById(R.id.listUnderCategory)));
+		assertArrayEquals(controller.getSubCategoryUnderMain(2), rows(list.findViewById(R.id.listUnderCategory)));
 	}
 
 	@Test
@@ -77,7 +77,7 @@ public class AppTest {
 		controller.setCategoryIndex(0);
 		list = Robolectric.buildActivity(ListsUnderCategoryActivity.class).setup(state).get();
 		assertEquals("चालीसा संग्रह", list.getActionBar().getTitle());
-		assertArrayEquals(controller.getSubCategoryUnderMain(1), rows((ListView) list.findViewById(R.id.listUnderCategory)));
+		assertArrayEquals(controller.getSubCategoryUnderMain(1), rows(list.findViewById(R.id.listUnderCategory)));
 	}
 
 	@Test
@@ -136,7 +136,7 @@ public class AppTest {
 	}
 
 	private static WebView webView(Activity page) {
-		return (WebView) page.findViewById(R.id.webView);
+		return page.findViewById(R.id.webView);
 	}
 
 	private static String[] rows(ListView list) {
